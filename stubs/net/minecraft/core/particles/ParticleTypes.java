@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ParticleTypes.
+package net.minecraft.core.particles;
+
+public enum ParticleTypes {
+	SMOKE, LARGE_SMOKE
+}
