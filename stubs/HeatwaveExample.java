@@ -24,7 +24,7 @@ public class HeatwaveExample {
 		for (Class<?> subscriber : List.of(HeatIsRealProcedure.class, HeatInNetherProcedure.class))
 			if (subscriber.isAnnotationPresent(EventBusSubscriber.class))
 				bus.register(subscriber);
-		ServerPlayer overworld = player(Level.OVERWORLD, true), nether = player(Level.NETHER, false);
+		ServerPlayer overworld = player(Level.OVERWORLD), nether = player(Level.NETHER);
 		for (int tick = 0; tick < 20; tick++) {
 			bus.post(new PlayerTickEvent.Post(overworld));
 			bus.post(new PlayerTickEvent.Post(nether));
@@ -38,10 +38,10 @@ public class HeatwaveExample {
 	}
 
 	// a hot level; the Nether has neither day nor sky
-	private static ServerPlayer player(ResourceKey<Level> dimension, boolean overworld) {
+	private static ServerPlayer player(ResourceKey<Level> dimension) {
 		ServerLevel level = new ServerLevel(dimension);
 		level.biome = new Biome(2.0F);
-		level.day = level.sky = overworld;
+		level.day = level.sky = dimension == Level.OVERWORLD;
 		return new ServerPlayer(level, new GameProfile(UUID.randomUUID()));
 	}
 }
